@@ -1,0 +1,6 @@
+// Stand-in
+package net.minecraftforge.registries;
+
+public final class ForgeRegistries {
+    public static final String ENCHANTMENTS = "enchantment";
+}
