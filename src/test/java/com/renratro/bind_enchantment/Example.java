@@ -13,9 +13,9 @@ import net.minecraft.world.inventory.Slot;
 import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.item.enchantment.Enchantment;
 import net.minecraftforge.event.entity.item.ItemTossEvent;
-import net.minecraftforge.event.entity.player.PlayerInteractEvent;
+import net.minecraftforge.event.entity.player.PlayerInteractEvent.EntityInteract;
 
-// The start: does Forge's part for the mod and checks each of its jobs
+// The start: Forge's part, then a check a job
 public final class Example {
 
     private static int failed;
@@ -23,7 +23,7 @@ public final class Example {
     public static void main(String[] args) {
         BindEnchantment mod = new BindEnchantment();
         Enchantment clinging = BindEnchantment.CLINGING.get();
-        check("Clinging is registered, a treasure-only curse", clinging != null && clinging.m_6591_() && clinging.m_6589_());
+        check("Clinging is a treasure-only curse", clinging.m_6591_() && clinging.m_6589_());
 
         ServerPlayer player = new ServerPlayer();
         ItemStack stack = new ItemStack(1, Map.of(clinging, 1));
@@ -32,8 +32,7 @@ public final class Example {
         check("a toss is refused, the item put back", toss.canceled && toss.entity.removed
                 && BindEnchantment.isClinging(player.m_150109_().m_36056_()));
 
-        PlayerInteractEvent.EntityInteract interact =
-                new PlayerInteractEvent.EntityInteract(player, InteractionHand.MAIN_HAND, new ItemFrame(ItemStack.EMPTY));
+        EntityInteract interact = new EntityInteract(player, InteractionHand.MAIN_HAND, new ItemFrame(ItemStack.EMPTY));
         mod.onItemFrameInteract(interact);
         check("an empty item frame refuses it", interact.canceled && interact.result == InteractionResult.FAIL);
 
