@@ -72,6 +72,9 @@ public final class BindEnchantment {
             event.setCanceled(true);
             player.m_150109_().m_150079_(stack.m_41777_());
             event.getEntity().m_146870_();
+            if (player instanceof ServerPlayer serverPlayer) {
+                syncSelectedSlot(serverPlayer);
+            }
         }
     }
 

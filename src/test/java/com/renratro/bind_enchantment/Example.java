@@ -1,6 +1,7 @@
 package com.renratro.bind_enchantment;
 
 import java.util.Map;
+import net.minecraft.network.protocol.game.ClientboundContainerSetSlotPacket;
 import net.minecraft.server.level.ServerPlayer;
 import net.minecraft.world.Container;
 import net.minecraft.world.InteractionHand;
@@ -29,8 +30,10 @@ public final class Example {
         ItemStack stack = new ItemStack(1, Map.of(clinging, 1));
         ItemTossEvent toss = new ItemTossEvent(new ItemEntity(stack), player);
         mod.onItemToss(toss);
-        check("a toss is refused, the item put back", toss.canceled && toss.entity.removed
-                && BindEnchantment.isClinging(player.m_150109_().m_36056_()));
+        check("a toss is refused, the item put back and synced", toss.canceled && toss.entity.removed
+                && BindEnchantment.isClinging(player.m_150109_().m_36056_())
+                && player.f_8906_.lastSent instanceof ClientboundContainerSetSlotPacket packet
+                && packet.containerId() == -2 && packet.slot() == player.m_150109_().f_35977_);
 
         EntityInteract interact = new EntityInteract(player, InteractionHand.MAIN_HAND, new ItemFrame(ItemStack.EMPTY));
         mod.onItemFrameInteract(interact);
