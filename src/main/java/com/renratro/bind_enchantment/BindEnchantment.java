@@ -68,7 +68,7 @@ public final class BindEnchantment {
     public void onItemToss(ItemTossEvent event) {
         Player player = event.getPlayer();
         ItemStack stack = event.getEntity().m_32055_();
-        if (!player.m_9236_().f_46443_ && restricts(player, stack)) {
+        if (!player.m_9236_().f_46443_ && restricts(player, stack) && player.m_150109_().m_36062_() >= 0) {
             event.setCanceled(true);
             player.m_150109_().m_150079_(stack.m_41777_());
             event.getEntity().m_146870_();

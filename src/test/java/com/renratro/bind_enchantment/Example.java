@@ -1,5 +1,6 @@
 package com.renratro.bind_enchantment;
 
+import java.util.Arrays;
 import java.util.Map;
 import net.minecraft.network.protocol.game.ClientboundContainerSetSlotPacket;
 import net.minecraft.server.level.ServerPlayer;
@@ -16,7 +17,6 @@ import net.minecraft.world.item.enchantment.Enchantment;
 import net.minecraftforge.event.entity.item.ItemTossEvent;
 import net.minecraftforge.event.entity.player.PlayerInteractEvent.EntityInteract;
 
-// The start: Forge's part, then a check a job
 public final class Example {
 
     private static int failed;
@@ -34,6 +34,10 @@ public final class Example {
                 && BindEnchantment.isClinging(player.m_150109_().m_36056_())
                 && player.f_8906_.lastSent instanceof ClientboundContainerSetSlotPacket packet
                 && packet.containerId() == -2 && packet.slot() == player.m_150109_().f_35977_);
+        Arrays.fill(player.m_150109_().items, stack);
+        toss.canceled = false;
+        mod.onItemToss(toss);
+        check("a toss with no room goes through", !toss.canceled);
 
         EntityInteract interact = new EntityInteract(player, InteractionHand.MAIN_HAND, new ItemFrame(ItemStack.EMPTY));
         mod.onItemFrameInteract(interact);
@@ -48,7 +52,7 @@ public final class Example {
         player.m_150110_().f_35937_ = true;
         check("a creative player may put it in a chest", !MenuRestrictions.blockClick(menu, 0, 0, ClickType.PICKUP, player));
 
-        System.out.println((6 - failed) + " passed, " + failed + " failed");
+        System.out.println((7 - failed) + " passed, " + failed + " failed");
         System.exit(failed);
     }
 

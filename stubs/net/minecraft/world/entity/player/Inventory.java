@@ -1,6 +1,7 @@
 // Stand-in
 package net.minecraft.world.entity.player;
 
+import java.util.Arrays;
 import net.minecraft.world.Container;
 import net.minecraft.world.item.ItemStack;
 
@@ -11,12 +12,7 @@ public final class Inventory extends Container {
 
     public ItemStack m_36056_() { return items[f_35977_]; }
 
-    public void m_150079_(ItemStack stack) {
-        for (int slot = 0; slot < items.length; slot++) {
-            if (items[slot].m_41619_()) {
-                items[slot] = stack;
-                return;
-            }
-        }
-    }
+    public int m_36062_() { return Arrays.asList(items).indexOf(ItemStack.EMPTY); }
+
+    public void m_150079_(ItemStack stack) { items[m_36062_()] = stack; }
 }

@@ -11,7 +11,7 @@ public abstract class Enchantment {
 
     public boolean m_6081_(ItemStack stack) { return true; }
 
-    public boolean canApplyAtEnchantingTable(ItemStack stack) { return m_6081_(stack); }
+    public boolean canApplyAtEnchantingTable(ItemStack stack) { return true; }
 
     public boolean m_6591_() { return false; }
 
